@@ -1,0 +1,1 @@
+Pay yourself first##Put <b>a tenth</b> of every pay into savings before you spend.##Cook at home##Meals cooked at home cost a <i>third</i> of eating out.<br>Plan them weekly.##Cancel unused subscriptions##Check your statements and <b>stop</b> what you no longer use.

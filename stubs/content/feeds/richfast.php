@@ -1,0 +1,1 @@
+Keep a budget##Write down <b>every</b> expense for a month, then set limits.##Share the ride##Car pooling halves the cost of the <i>daily</i> commute.##Buy in bulk##Staples bought <b>in bulk</b> cost less per unit.

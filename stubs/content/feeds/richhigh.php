@@ -1,0 +1,1 @@
+Know your risk##Shares can fall as well as rise; <b>only invest</b> what you can leave alone for years.##Spread your money##Do not put <i>all</i> your savings in one company.##Mind the fees##A <b>1%</b> yearly fee takes a large share of long-term gains.
