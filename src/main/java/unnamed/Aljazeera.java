@@ -40,9 +40,6 @@ public class Aljazeera extends Form implements ActionListener {
 
     public Aljazeera(final Wealth midlet) {
 
-        // The feed loads on its own thread while the constructor carries on. The thread writes
-        // cmodels, categoriesList and fullN, and fills newsList and news.
-        LOADLISTINGS();
         // The progress dialog is shown on the home screen form before this form is built.
         midlet.homescreenForm.showProgress();
         this.midlet = midlet;
@@ -62,6 +59,11 @@ public class Aljazeera extends Form implements ActionListener {
         // The list takes the form height divided by 1.8, truncated. A height of 320 gives 177.
         newsList.setPreferredH((int) (getHeight() / 1.8));
         newsList.setListCellRenderer(new CelebRenderer());
+        newsList.addActionListener(this);
+        // The feed loads on its own thread, started once news and newsList exist, while the
+        // constructor carries on. The thread writes cmodels, categoriesList and fullN, and fills
+        // newsList and news.
+        LOADLISTINGS();
 
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();
@@ -169,6 +171,9 @@ public class Aljazeera extends Form implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent ae) {
+        if (ae.getSource() == newsList) {
+            fullNews(newsList.getSelectedIndex());
+        }
         if (ae.getCommand() == back) {
             midlet.homescreenForm.show();
         }

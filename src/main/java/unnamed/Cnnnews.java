@@ -40,9 +40,6 @@ public class Cnnnews extends Form implements ActionListener {
 
     public Cnnnews(final Wealth midlet) {
 
-        // The feed loads on its own thread while the constructor carries on. The thread writes
-        // cmodels, categoriesList and fullN, and fills newsList and news.
-        LOADLISTINGS();
         midlet.homescreenForm.showProgress();
         this.midlet = midlet;
         getStyle().setBgColor(0x9966cc);
@@ -61,6 +58,11 @@ public class Cnnnews extends Form implements ActionListener {
         // The list takes the form height divided by 1.8, truncated. A height of 320 gives 177.
         newsList.setPreferredH((int) (getHeight() / 1.8));
         newsList.setListCellRenderer(new CelebRenderer());
+        newsList.addActionListener(this);
+        // The feed loads on its own thread, started once news and newsList exist, while the
+        // constructor carries on. The thread writes cmodels, categoriesList and fullN, and fills
+        // newsList and news.
+        LOADLISTINGS();
 
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();
@@ -164,6 +166,9 @@ public class Cnnnews extends Form implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent ae) {
+        if (ae.getSource() == newsList) {
+            fullNews(newsList.getSelectedIndex());
+        }
         if (ae.getCommand() == back) {
             midlet.homescreenForm.show();
         }
