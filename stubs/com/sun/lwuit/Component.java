@@ -54,8 +54,6 @@ public class Component {
     }
 
     void repaint() {
-        if (Display.getInstance() != null) {
-            Display.getInstance().repaint();
-        }
+        Display.getInstance().repaint();
     }
 }
