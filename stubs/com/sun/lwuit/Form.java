@@ -75,6 +75,7 @@ public class Form extends Container {
     /** The left soft key (-6) invokes the first command, the right one (-7) the second; other keys go to the list, or scroll. */
     void keyPressed(int keyCode, int gameAction) {
         int index = keyCode == -6 ? 0 : keyCode == -7 ? 1 : -1;
+        List list = findList();
         if (index >= 0 && index < commands.size()) {
             Command command = (Command) commands.elementAt(index);
             ActionEvent event = new ActionEvent(command);
@@ -82,8 +83,8 @@ public class Form extends Container {
             for (int i = 0; i < commandListeners.size(); i++) {
                 ((ActionListener) commandListeners.elementAt(i)).actionPerformed(event);
             }
-        } else if (findList() != null) {
-            findList().keyPressed(gameAction);
+        } else if (list != null) {
+            list.keyPressed(gameAction);
         } else if (scrollable && (gameAction == Canvas.UP || gameAction == Canvas.DOWN)) {
             scrollY += (gameAction == Canvas.UP ? -1 : 1) * font().getHeight();
             scrollY = Math.max(0, Math.min(scrollY, calcPreferredH(getWidth())));
