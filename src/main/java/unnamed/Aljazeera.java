@@ -5,6 +5,7 @@ import com.shimba.model.Model;
 import com.shimba.util.StringUtil;
 import com.sun.lwuit.Command;
 import com.sun.lwuit.Container;
+import com.sun.lwuit.Display;
 import com.sun.lwuit.Form;
 import com.sun.lwuit.Graphics;
 import com.sun.lwuit.List;
@@ -17,6 +18,7 @@ import com.sun.lwuit.layouts.BorderLayout;
 import com.sun.lwuit.list.DefaultListModel;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
 
@@ -61,8 +63,8 @@ public class Aljazeera extends Form implements ActionListener {
         newsList.setListCellRenderer(new CelebRenderer());
         newsList.addActionListener(this);
         // The feed loads on its own thread, started once news and newsList exist, while the
-        // constructor carries on. The thread writes cmodels, categoriesList and fullN, and fills
-        // newsList and news.
+        // constructor carries on. The thread writes cmodels, categoriesList and fullN, then has the
+        // event thread fill newsList and news.
         LOADLISTINGS();
 
         adbanner = new AdBanner(midlet);
@@ -87,14 +89,15 @@ public class Aljazeera extends Form implements ActionListener {
         new Thread() {
 
             public void run() {
+                HttpConnection m_conn = null;
+                InputStream is = null;
                 try {
                     String responseData = null;                 //holds the response output
-                    HttpConnection m_conn = null;
                     // This is only the starting capacity of the buffer, which grows as bytes
                     // arrive, so longer responses are still read in full.
                     int length = 1046;
                     m_conn = (HttpConnection) Connector.open(url);  //open connection
-                    InputStream is = m_conn.openInputStream();
+                    is = m_conn.openInputStream();
                     ByteArrayOutputStream buffer = new ByteArrayOutputStream(length);
                     int ch = 0;
                     while ((ch = is.read()) != -1) {
@@ -126,13 +129,29 @@ public class Aljazeera extends Form implements ActionListener {
                     }
                 } catch (Exception ex) {
                     System.out.println(ex.getMessage());
+                } finally {
+                    try {
+                        if (is != null) {
+                            is.close();
+                        }
+                        if (m_conn != null) {
+                            m_conn.close();
+                        }
+                    } catch (IOException ex) {
+                    }
                 }
 
                 // This runs after the catch as well, so the list is set even when loading failed.
-                newsList.setModel(new DefaultListModel(cmodels));
-                newsList.releaseImages();
+                // The list is filled on the event thread.
+                Display.getInstance().callSerially(new Runnable() {
 
-                news.addComponent(BorderLayout.CENTER, newsList);
+                    public void run() {
+                        newsList.setModel(new DefaultListModel(cmodels));
+                        newsList.releaseImages();
+
+                        news.addComponent(BorderLayout.CENTER, newsList);
+                    }
+                });
             }
         }.start();
 

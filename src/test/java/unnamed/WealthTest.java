@@ -63,7 +63,7 @@ public class WealthTest {
         Headless.main(new String[] {"--appclassloader", "system", "unnamed.Wealth"});
         await(() -> MIDletBridge.getCurrentMIDlet() instanceof Wealth && MIDletBridge.getCurrentMIDlet() != before);
         wealth = (Wealth) MIDletBridge.getCurrentMIDlet();
-        await(() -> current() == wealth.homescreenForm);
+        await(() -> current() == wealth.homescreenForm && javax.microedition.lcdui.Display.getDisplay(wealth).getCurrent() != null);
     }
 
     static Form current() {
@@ -141,6 +141,21 @@ public class WealthTest {
         press(-6);
         await(() -> current() instanceof Aljazeera && current() != section);
         await(() -> titles((List) field(current(), "newsList")).equals("Save;Cook;"));
+    }
+
+    @Test
+    public void aFeedThatArrivesWhileTheSectionIsBuiltStillFillsIt() throws Exception {
+        // A device slow to build the progress dialog: the feed is in before the form's fields.
+        wealth.homescreenForm = new HomeScreen(wealth) {
+            public void showProgress() {
+                super.showProgress();
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                }
+            }
+        };
+        assertEquals("Save;Cook;", titles((List) field(openSection(), "newsList")));
     }
 
     @Test

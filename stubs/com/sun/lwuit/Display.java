@@ -7,6 +7,7 @@ import javax.microedition.midlet.MIDlet;
 public class Display {
 
     private static Display instance;
+    private javax.microedition.lcdui.Display display;
     private Form current;
     private final Canvas canvas = new Canvas() {
 
@@ -30,7 +31,13 @@ public class Display {
     public static void init(Object midlet) {
         instance = new Display();
         instance.canvas.setFullScreenMode(true);
-        javax.microedition.lcdui.Display.getDisplay((MIDlet) midlet).setCurrent(instance.canvas);
+        instance.display = javax.microedition.lcdui.Display.getDisplay((MIDlet) midlet);
+        instance.display.setCurrent(instance.canvas);
+    }
+
+    /** Runs the task on the device's event thread. */
+    public void callSerially(Runnable task) {
+        display.callSerially(task);
     }
 
     public static Display getInstance() {
