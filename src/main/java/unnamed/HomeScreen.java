@@ -31,7 +31,7 @@ public class HomeScreen extends Form implements ActionListener {
     public Model[] homeScreenMenuL = new Model[3];
     Model m1, m2, m3;
     List homeScreenMenu;
-    Command exit, love;
+    Command exit, help;
     Label dialogLabel;
     Dialog progress;
     static MIDlet vservMidlet;
@@ -76,7 +76,7 @@ public class HomeScreen extends Form implements ActionListener {
         homeScreenMenu.setPreferredW(getWidth());
         homeScreenMenu.setPreferredH(getHeight());
         exit = new Command("Exit");
-        love = new Command("Help");
+        help = new Command("Help");
 
         Container body = new Container(new BorderLayout());
         body.addComponent(BorderLayout.CENTER, homeScreenMenu);
@@ -85,7 +85,7 @@ public class HomeScreen extends Form implements ActionListener {
 
         addComponent(TopBannerLabel);
         addComponent(body);
-        addCommand(love);
+        addCommand(help);
         addCommand(exit);
         addCommandListener(this);
 
@@ -162,7 +162,7 @@ public class HomeScreen extends Form implements ActionListener {
             configHashTable.put("showAds", "true");
             new VservManager(vservMidlet, configHashTable).showAtEnd();
             return;
-        } else if (ae.getCommand().equals(love)) {
+        } else if (ae.getCommand().equals(help)) {
             Help h = new Help(midlet);
             h.show();
         }
