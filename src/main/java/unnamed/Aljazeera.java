@@ -37,7 +37,7 @@ public class Aljazeera extends Form implements ActionListener {
     String url = "http://content.example/feeds/getrich.php";
     Container news;
     public AdBanner adbanner;
-    public AdBanner robaa;
+    public AdBanner storyAdbanner;
     Container AdsContainerStory = new Container();
 
     public Aljazeera(final Wealth midlet) {
@@ -178,11 +178,11 @@ public class Aljazeera extends Form implements ActionListener {
         // form.
         setTransitionOutAnimator(Transition3D.createCube(1200, false));
         ta.setEditable(false);
-        robaa = new AdBanner(midlet);
-        robaa.requestAd();
+        storyAdbanner = new AdBanner(midlet);
+        storyAdbanner.requestAd();
         f.addComponent(ta);
 
-        f.addComponent(robaa);
+        f.addComponent(storyAdbanner);
         f.addCommand(BackN);
         // This form handles the detail form's commands.
         f.addCommandListener(this);

@@ -37,7 +37,7 @@ public class Cnnnews extends Form implements ActionListener {
     String url = "http://content.example/feeds/richhigh.php";
     Container news;
     public AdBanner adbanner;
-    public AdBanner robaa;
+    public AdBanner storyAdbanner;
     Container AdsContainerStory = new Container();
 
     public Cnnnews(final Wealth midlet) {
@@ -174,11 +174,11 @@ public class Cnnnews extends Form implements ActionListener {
         // form.
         setTransitionOutAnimator(Transition3D.createCube(1200, false));
         ta.setEditable(false);
-        robaa = new AdBanner(midlet);
-        robaa.requestAd();
+        storyAdbanner = new AdBanner(midlet);
+        storyAdbanner.requestAd();
         f.addComponent(ta);
 
-        f.addComponent(robaa);
+        f.addComponent(storyAdbanner);
         f.addCommand(BackN);
         f.addCommandListener(this);
         f.show();
