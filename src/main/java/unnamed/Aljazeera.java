@@ -199,8 +199,7 @@ public class Aljazeera extends Form implements ActionListener {
         // Back from a detail form builds a new instance, which downloads the feed again instead of
         // returning to this one.
         if (ae.getCommand() == BackN) {
-            Aljazeera DatingTips = new Aljazeera(midlet);
-            DatingTips.show();
+            new Aljazeera(midlet).show();
 
         }
 

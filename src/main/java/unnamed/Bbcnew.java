@@ -193,8 +193,7 @@ public class Bbcnew extends Form implements ActionListener {
         }
         // Back from a detail form builds a new instance, which downloads the feed again.
         if (ae.getCommand() == BackN) {
-            Bbcnew DatingTips = new Bbcnew(midlet);
-            DatingTips.show();
+            new Bbcnew(midlet).show();
 
         }
 

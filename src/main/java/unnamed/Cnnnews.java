@@ -193,8 +193,7 @@ public class Cnnnews extends Form implements ActionListener {
         }
         // Back from a detail form builds a new instance, which downloads the feed again.
         if (ae.getCommand() == BackN) {
-            Cnnnews DatingTips = new Cnnnews(midlet);
-            DatingTips.show();
+            new Cnnnews(midlet).show();
 
         }
 

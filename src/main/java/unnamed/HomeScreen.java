@@ -132,16 +132,13 @@ public class HomeScreen extends Form implements ActionListener {
 
         //If a menu item is selected
         if (ae.getSource() == homeScreenMenu && homeScreenMenu.getSelectedIndex() == 0) {
-            Aljazeera TipsToSaveMoney = new Aljazeera(midlet);
-            TipsToSaveMoney.show();
+            new Aljazeera(midlet).show();
         } else if (ae.getSource() == homeScreenMenu && homeScreenMenu.getSelectedIndex() == 1) {
-            Bbcnew h = new Bbcnew(midlet);
-            h.show();
+            new Bbcnew(midlet).show();
 
         } else if (ae.getSource() == homeScreenMenu && homeScreenMenu.getSelectedIndex() == 2) {
 
-            Cnnnews ChoosingInvestmentsWisely = new Cnnnews(midlet);
-            ChoosingInvestmentsWisely.show();
+            new Cnnnews(midlet).show();
         } //If Exit command selected
         else if (ae.getCommand().equals(exit)) {
             vservMidlet = midlet;
@@ -163,8 +160,7 @@ public class HomeScreen extends Form implements ActionListener {
             new VservManager(vservMidlet, configHashTable).showAtEnd();
             return;
         } else if (ae.getCommand().equals(help)) {
-            Help h = new Help(midlet);
-            h.show();
+            new Help(midlet).show();
         }
     }
 }
